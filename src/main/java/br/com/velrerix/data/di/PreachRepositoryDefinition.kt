@@ -1,0 +1,41 @@
+package br.com.velrerix.data.di
+
+import a7.PreachCacheSource
+import a7.PreachLocalSource
+import a7.PreachMessageSource
+import a7.PreachSettingsSource
+import br.com.velrerix.data.data_sources.preach.PreachDataMapper
+import br.com.velrerix.data.data_sources.preach.PreachRemoteDataSourceImpl
+import br.com.velrerix.data.data_sources.user.UserLocalDataSourceImpl
+import br.com.velrerix.data.repository.PreachRepositoryImpl
+import e6.ResponseMapper
+import e6.SafeResponseHandler
+import i9.PreachRepository
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import u5.ErrorWrapper
+
+/**
+ * Koin definition for PreachRepository. Each invocation builds a new repository with its own
+ * mappers and handlers; only the p1.get() values come from the container.
+ */
+private object PreachRepositoryDefinition : Function2<Scope, ParametersHolder, PreachRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PreachRepository {
+        // Each of the three safe handlers owns its own ResponseMapper. PreachCacheSource is
+        // resolved twice: once for cacheSource and once inside the remote handler's ErrorWrapper.
+        return PreachRepositoryImpl(
+            dispatcher = Dispatchers.IO,
+            dataMapper = PreachDataMapper(),
+            remoteDataSource = PreachRemoteDataSourceImpl(p1.get()),
+            localUserSource = UserLocalDataSourceImpl(),
+            cacheSource = p1.get<PreachCacheSource>(),
+            localSource = p1.get<PreachLocalSource>(),
+            remoteSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(p1.get<PreachCacheSource>())),
+            localSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(p1.get<PreachLocalSource>())),
+            settingsSource = p1.get<PreachSettingsSource>(),
+            settingsSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(p1.get<PreachMessageSource>()))
+        )
+    }
+}
