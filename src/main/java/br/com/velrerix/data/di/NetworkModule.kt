@@ -1,0 +1,24 @@
+package br.com.velrerix.data.di
+
+import br.com.velrerix.R
+import br.com.velrerix.data.service.NewsService
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+private inline fun <reified T> Scope.service(): T = get<Retrofit>().create(T::class.java)
+
+val networkModule = module {
+    single { OkHttpClient() }
+    single {
+        Retrofit.Builder()
+            .baseUrl(androidContext().getString(R.string.api_base_url))
+            .client(get())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+    single { service<NewsService>() }
+}
