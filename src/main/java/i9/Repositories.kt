@@ -1,9 +1,48 @@
 package i9
 
+import br.com.velrerix.data.service.JourneyStep
+import c7.PrayerRequest
+import e6.BaseResponse
+import h6.DonationHistory
 import u6.News
+import y6.PendingPaymentInfo
 
 interface NewsRepository {
     suspend fun news(): List<News>
 
     suspend fun newsData(id: Int): News
+}
+
+/** AcceptJesusRepository */
+interface a_2 {
+    suspend fun acceptJesus(form: Map<String, String>): BaseResponse<List<Map<String, String>>>
+}
+
+/** WrappedRepository */
+interface b_2 {
+    suspend fun getWrapped(): List<String>
+}
+
+/** DonationRepository */
+interface c_2 {
+    suspend fun getDonationHistory(): List<DonationHistory>
+
+    suspend fun getDonationTypes(): List<String>
+
+    suspend fun getDonationPaymentMethods(): List<String>
+}
+
+/** JourneyRepository */
+interface j_2 {
+    suspend fun getJourney(): List<JourneyStep>
+}
+
+/** PaymentRepository */
+interface t_2 {
+    suspend fun getPendingPaymentInfo(): PendingPaymentInfo
+}
+
+/** RequestPrayerRepository */
+interface w_2 {
+    suspend fun requestPrayer(request: PrayerRequest): List<String>
 }

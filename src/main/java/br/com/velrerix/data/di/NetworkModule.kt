@@ -1,7 +1,12 @@
 package br.com.velrerix.data.di
 
 import br.com.velrerix.R
+import br.com.velrerix.data.service.AcceptJesusService
+import br.com.velrerix.data.service.DonationService
+import br.com.velrerix.data.service.JourneyService
 import br.com.velrerix.data.service.NewsService
+import br.com.velrerix.data.service.PaymentService
+import br.com.velrerix.data.service.RequestPrayerService
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
@@ -21,4 +26,9 @@ val networkModule = module {
             .build()
     }
     single { service<NewsService>() }
+    single { service<DonationService>() }
+    single { service<PaymentService>() }
+    single { service<AcceptJesusService>() }
+    single { service<RequestPrayerService>() }
+    single { service<JourneyService>() }
 }
