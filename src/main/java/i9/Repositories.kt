@@ -4,6 +4,10 @@ import br.com.velrerix.data.service.JourneyStep
 import c7.PrayerRequest
 import e6.BaseResponse
 import h6.DonationHistory
+import r6.Live
+import r6.Reaction
+import r6.ReactionResponse
+import u5.Paged
 import u6.News
 import y6.PendingPaymentInfo
 
@@ -45,4 +49,24 @@ interface t_2 {
 /** RequestPrayerRepository */
 interface w_2 {
     suspend fun requestPrayer(request: PrayerRequest): List<String>
+}
+
+/** LiveReactionRepository */
+interface m_2 {
+    suspend fun sendReaction(liveId: String, reaction: ReactionResponse): Pair<List<String>, Paged<Live>>
+
+    suspend fun onReactionReceived(liveId: String): List<Reaction>
+}
+
+/** LiveRepository */
+interface n_2 {
+    suspend fun getLive(page: Int): Pair<Paged<Live>, Live>
+
+    suspend fun getAvailableLiveTimes(id: String): List<String>
+
+    suspend fun getLiveDetails(id: String): String
+}
+
+interface ShareRepository {
+    suspend fun share(content: String): String
 }

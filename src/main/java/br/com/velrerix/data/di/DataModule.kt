@@ -12,4 +12,7 @@ val dataModule = module {
     factory(definition = RequestPrayerRepositoryDefinition)
     factory(definition = WrappedRepositoryDefinition)
     factory(definition = JourneyRepositoryDefinition)
+    factory(definition = LiveRepositoryDefinition)
+    factory(definition = LiveReactionRepositoryDefinition)
+    shareRepositoryDefinition()
 }

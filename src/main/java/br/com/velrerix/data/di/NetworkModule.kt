@@ -4,9 +4,11 @@ import br.com.velrerix.R
 import br.com.velrerix.data.service.AcceptJesusService
 import br.com.velrerix.data.service.DonationService
 import br.com.velrerix.data.service.JourneyService
+import br.com.velrerix.data.service.LiveService
 import br.com.velrerix.data.service.NewsService
 import br.com.velrerix.data.service.PaymentService
 import br.com.velrerix.data.service.RequestPrayerService
+import br.com.velrerix.data.service.ShareService
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
@@ -31,4 +33,6 @@ val networkModule = module {
     single { service<AcceptJesusService>() }
     single { service<RequestPrayerService>() }
     single { service<JourneyService>() }
+    single { service<LiveService>() }
+    single { service<ShareService>() }
 }
