@@ -1,6 +1,8 @@
 package i9
 
 import br.com.velrerix.data.service.JourneyStep
+import br.com.velrerix.data.service.Page
+import br.com.velrerix.data.service.User
 import c7.PrayerRequest
 import e6.BaseResponse
 import h6.DonationHistory
@@ -69,4 +71,34 @@ interface n_2 {
 
 interface ShareRepository {
     suspend fun share(content: String): String
+}
+
+interface SettingsRepository {
+    suspend fun getMenu(): List<String>
+
+    suspend fun getSetting(key: String): String?
+
+    suspend fun saveSetting(key: String, value: String)
+}
+
+interface TermsOfUseRepository {
+    suspend fun getTermsOfUse(): Page
+}
+
+interface InstitutionalPageRepository {
+    suspend fun getInstitutionalPage(slug: String): Page
+}
+
+interface UserRepository {
+    suspend fun getUser(): User
+}
+
+/** FeatureFlagRepository */
+interface f_2 {
+    suspend fun getFeatureFlags(): Map<String, Boolean>
+}
+
+/** LaunchedFeatureRepository */
+interface l_2 {
+    suspend fun getLaunchedFeatures(): List<String>
 }

@@ -1,5 +1,8 @@
 package br.com.velrerix.data.di
 
+import d7.SettingsMenuMapper
+import d7.SettingsRepositoryHelper
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import y6.a_2 as PendingPaymentInfoMapper
 
@@ -15,4 +18,13 @@ val dataModule = module {
     factory(definition = LiveRepositoryDefinition)
     factory(definition = LiveReactionRepositoryDefinition)
     shareRepositoryDefinition()
+    settingsRepositoryDefinition()
+    factory(named("local")) { SettingsRepositoryDefinition(this, it) }
+    single { SettingsMenuMapper() }
+    single { SettingsRepositoryHelper() }
+    factory { TermsOfUseRepositoryDefinition(this, it) }
+    factory { InstitutionalPageRepositoryDefinition(this, it) }
+    factory { UserRepositoryDefinition(this, it) }
+    factory(definition = FeatureFlagRepositoryDefinition)
+    factory(definition = LaunchedFeatureRepositoryDefinition)
 }

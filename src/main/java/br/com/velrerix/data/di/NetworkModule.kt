@@ -3,12 +3,18 @@ package br.com.velrerix.data.di
 import br.com.velrerix.R
 import br.com.velrerix.data.service.AcceptJesusService
 import br.com.velrerix.data.service.DonationService
+import br.com.velrerix.data.service.FeatureFlagService
+import br.com.velrerix.data.service.GeneralService
 import br.com.velrerix.data.service.JourneyService
+import br.com.velrerix.data.service.LaunchedFeatureService
 import br.com.velrerix.data.service.LiveService
 import br.com.velrerix.data.service.NewsService
 import br.com.velrerix.data.service.PaymentService
 import br.com.velrerix.data.service.RequestPrayerService
+import br.com.velrerix.data.service.SettingsService
 import br.com.velrerix.data.service.ShareService
+import br.com.velrerix.data.service.TermsOfUseService
+import br.com.velrerix.data.service.UserService
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
@@ -35,4 +41,10 @@ val networkModule = module {
     single { service<JourneyService>() }
     single { service<LiveService>() }
     single { service<ShareService>() }
+    single { service<SettingsService>() }
+    single { service<TermsOfUseService>() }
+    single { service<GeneralService>() }
+    single { service<UserService>() }
+    single { service<FeatureFlagService>() }
+    single { service<LaunchedFeatureService>() }
 }

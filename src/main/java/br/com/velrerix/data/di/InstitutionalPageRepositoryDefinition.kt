@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object InstitutionalPageRepositoryDefinition : Function2<Scope, ParametersHolder, InstitutionalPageRepository> {
+internal object InstitutionalPageRepositoryDefinition : Function2<Scope, ParametersHolder, InstitutionalPageRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): InstitutionalPageRepository {
         // generalService is resolved by its parameter type. If the container has no definition for
         // that type, this invocation throws.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object UserRepositoryDefinition : Function2<Scope, ParametersHolder, UserRepository> {
+internal object UserRepositoryDefinition : Function2<Scope, ParametersHolder, UserRepository> {
     /**
      * The remote data source takes its single dependency from the container, resolved by its
      * constructor parameter type.

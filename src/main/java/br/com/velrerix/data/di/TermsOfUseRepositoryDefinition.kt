@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TermsOfUseRepositoryDefinition : Function2<Scope, ParametersHolder, TermsOfUseRepository> {
+internal object TermsOfUseRepositoryDefinition : Function2<Scope, ParametersHolder, TermsOfUseRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): TermsOfUseRepository {
         // Repository work is bound to Dispatchers.IO here. The data source wraps the terms-of-use
         // service, which is resolved from the container by its parameter type.

@@ -1,0 +1,8 @@
+package br.com.velrerix.data.service
+
+import retrofit2.http.GET
+
+interface LaunchedFeatureService {
+    @GET("features/launched")
+    suspend fun getLaunchedFeatures(): List<String>
+}
