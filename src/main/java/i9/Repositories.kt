@@ -1,5 +1,6 @@
 package i9
 
+import br.com.velrerix.data.service.GroupResponse
 import br.com.velrerix.data.service.JourneyStep
 import br.com.velrerix.data.service.Page
 import br.com.velrerix.data.service.User
@@ -101,4 +102,16 @@ interface f_2 {
 /** LaunchedFeatureRepository */
 interface l_2 {
     suspend fun getLaunchedFeatures(): List<String>
+}
+
+interface SmallGroupRepository {
+    suspend fun getSmallGroups(): List<GroupResponse>
+}
+
+interface SubgroupRepository {
+    suspend fun getSubgroups(groupId: String): List<String>
+}
+
+interface TertiaryGroupRepository {
+    suspend fun getTertiaryGroups(subgroupId: String): List<String>
 }

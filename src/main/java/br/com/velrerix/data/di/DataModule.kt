@@ -2,6 +2,7 @@ package br.com.velrerix.data.di
 
 import d7.SettingsMenuMapper
 import d7.SettingsRepositoryHelper
+import f7.SmallGroupLocalSource
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import y6.a_2 as PendingPaymentInfoMapper
@@ -27,4 +28,9 @@ val dataModule = module {
     factory { UserRepositoryDefinition(this, it) }
     factory(definition = FeatureFlagRepositoryDefinition)
     factory(definition = LaunchedFeatureRepositoryDefinition)
+    factory(definition = CellManagementRepositoryDefinition)
+    factory { SmallGroupRepositoryDefinition(this, it) }
+    single { SmallGroupLocalSource() }
+    subgroupRepositoryDefinition()
+    factory { TertiaryGroupRepositoryDefinition(this, it) }
 }

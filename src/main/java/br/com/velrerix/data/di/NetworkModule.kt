@@ -1,20 +1,7 @@
 package br.com.velrerix.data.di
 
 import br.com.velrerix.R
-import br.com.velrerix.data.service.AcceptJesusService
-import br.com.velrerix.data.service.DonationService
-import br.com.velrerix.data.service.FeatureFlagService
-import br.com.velrerix.data.service.GeneralService
-import br.com.velrerix.data.service.JourneyService
-import br.com.velrerix.data.service.LaunchedFeatureService
-import br.com.velrerix.data.service.LiveService
-import br.com.velrerix.data.service.NewsService
-import br.com.velrerix.data.service.PaymentService
-import br.com.velrerix.data.service.RequestPrayerService
-import br.com.velrerix.data.service.SettingsService
-import br.com.velrerix.data.service.ShareService
-import br.com.velrerix.data.service.TermsOfUseService
-import br.com.velrerix.data.service.UserService
+import br.com.velrerix.data.service.*
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
@@ -47,4 +34,7 @@ val networkModule = module {
     single { service<UserService>() }
     single { service<FeatureFlagService>() }
     single { service<LaunchedFeatureService>() }
+    single { service<CellService>() }
+    single { service<CellMeetingService>() }
+    single { service<GroupService>() }
 }

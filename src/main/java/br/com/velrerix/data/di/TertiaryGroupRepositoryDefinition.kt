@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import u5.ErrorWrapper
 
-private object TertiaryGroupRepositoryDefinition : Function2<Scope, ParametersHolder, TertiaryGroupRepository> {
+internal object TertiaryGroupRepositoryDefinition : Function2<Scope, ParametersHolder, TertiaryGroupRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): TertiaryGroupRepository {
         // groupService is resolved from the container by its parameter type. The safe handler
         // wraps a newly built TertiaryGroupRemoteSource, and the mapper and validator are also new

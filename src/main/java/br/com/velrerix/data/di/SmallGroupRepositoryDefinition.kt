@@ -16,7 +16,7 @@ import u5.ErrorWrapper
  * Builds a SmallGroupRepository on each invocation. The remote source's argument is resolved by
  * its constructor's parameter type, so the container must hold a definition for that type.
  */
-private object SmallGroupRepositoryDefinition : Function2<Scope, ParametersHolder, SmallGroupRepository> {
+internal object SmallGroupRepositoryDefinition : Function2<Scope, ParametersHolder, SmallGroupRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SmallGroupRepository = SmallGroupRepositoryImpl(
         dispatcher = Dispatchers.IO,
         dataSource = SmallGroupRemoteDataSourceImpl(p1.get()),
