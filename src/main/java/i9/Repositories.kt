@@ -1,5 +1,6 @@
 package i9
 
+import br.com.velrerix.data.mapper.preach.Preach
 import br.com.velrerix.data.service.GroupResponse
 import br.com.velrerix.data.service.JourneyStep
 import br.com.velrerix.data.service.Page
@@ -7,6 +8,8 @@ import br.com.velrerix.data.service.User
 import c7.PrayerRequest
 import e6.BaseResponse
 import h6.DonationHistory
+import i6.DownloadStatus
+import m6.Home
 import r6.Live
 import r6.Reaction
 import r6.ReactionResponse
@@ -114,4 +117,26 @@ interface SubgroupRepository {
 
 interface TertiaryGroupRepository {
     suspend fun getTertiaryGroups(subgroupId: String): List<String>
+}
+
+interface PreachRepository {
+    suspend fun getPreaches(): List<Preach>
+
+    suspend fun getLocalPreaches(): List<Preach>
+
+    suspend fun getPreach(id: String): Preach?
+
+    suspend fun getPreachSettings(): Map<String, String>
+
+    suspend fun savePreachSetting(key: String, value: String)
+}
+
+interface HomeRepository {
+    suspend fun getHome(): Home
+}
+
+interface DownloadRepository {
+    suspend fun download(name: String): DownloadStatus
+
+    suspend fun getDownloadedFile(name: String): String?
 }

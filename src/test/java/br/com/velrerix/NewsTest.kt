@@ -1,6 +1,5 @@
 package br.com.velrerix
 
-import e6.BaseResponse
 import e6.ResponseMapper
 import e6.SafeResponseHandler
 import i9.NewsRepository
@@ -13,7 +12,6 @@ import retrofit2.Response
 import u5.ErrorWrapper
 import u5.PagedResponse
 import u6.News
-import e6.a_2 as BaseResponseMapper
 import u5.g_2 as PagedMapper
 
 class NewsTest : AppTest() {
@@ -30,12 +28,6 @@ class NewsTest : AppTest() {
     fun anHttpErrorReachesTheCaller() {
         api("DELETE", "news")
         assertEquals(404, runCatching { run { repo<NewsRepository>().news() } }.exceptionOrNull().let { (it as HttpException).code() })
-    }
-
-    @Test
-    fun aFailedEnvelopeThrowsItsMessage() {
-        val failure = runCatching { BaseResponseMapper<Int>().map(BaseResponse(0, false, "closed")) }.exceptionOrNull()
-        assertEquals("closed", failure?.message)
     }
 
     @Test

@@ -1,8 +1,12 @@
 package br.com.velrerix.data.di
 
+import a7.*
+import br.com.velrerix.data.mapper.preach.PreachResponseToEntityMapper
 import d7.SettingsMenuMapper
 import d7.SettingsRepositoryHelper
 import f7.SmallGroupLocalSource
+import i6.*
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import y6.a_2 as PendingPaymentInfoMapper
@@ -33,4 +37,16 @@ val dataModule = module {
     single { SmallGroupLocalSource() }
     subgroupRepositoryDefinition()
     factory { TertiaryGroupRepositoryDefinition(this, it) }
+    factory { PreachRepositoryDefinition(this, it) }
+    single { PreachCacheSource() }
+    single { PreachLocalSource() }
+    single { PreachSettingsSource() }
+    single { PreachMessageSource() }
+    homeRepositoryDefinition()
+    single { PreachResponseToEntityMapper() }
+    downloadRepositoryDefinition()
+    single { DownloadLocalDataSource(androidContext().filesDir) }
+    single { DownloadPathMapper() }
+    single { DownloadFileMapper() }
+    single { DownloadStatusMapper() }
 }

@@ -37,4 +37,7 @@ val networkModule = module {
     single { service<CellService>() }
     single { service<CellMeetingService>() }
     single { service<GroupService>() }
+    single { service<PreachService>() }
+    single { service<HomeService>() }
+    single { service<DownloadService>() }
 }

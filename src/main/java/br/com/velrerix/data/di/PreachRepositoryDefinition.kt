@@ -21,7 +21,7 @@ import u5.ErrorWrapper
  * Koin definition for PreachRepository. Each invocation builds a new repository with its own
  * mappers and handlers; only the p1.get() values come from the container.
  */
-private object PreachRepositoryDefinition : Function2<Scope, ParametersHolder, PreachRepository> {
+internal object PreachRepositoryDefinition : Function2<Scope, ParametersHolder, PreachRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): PreachRepository {
         // Each of the three safe handlers owns its own ResponseMapper. PreachCacheSource is
         // resolved twice: once for cacheSource and once inside the remote handler's ErrorWrapper.
