@@ -70,6 +70,4 @@ class j_2(private val dataMapper: Mapper<BaseResponse<CellResponse>, Cell>) : Ma
 }
 
 /** AvailableCellRequestMapper: the names of the cells open to requests. */
-class k_2 : Mapper<List<CellResponse>, List<String>> {
-    override fun map(from: List<CellResponse>) = from.map { it.name }
-}
+class k_2 : Mapper<List<CellResponse>, List<String>> by c_2()
