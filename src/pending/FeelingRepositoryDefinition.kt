@@ -5,7 +5,6 @@ import br.com.velrerix.data.data_sources.feeling.FeelingRemoteDataSourceImpl
 import br.com.velrerix.data.repository.FeelingRepositoryImpl
 import br.com.velrerix.data.room.feeling.database.FeelingRoomDatabase
 import i9.FeelingRepository
-import kotlin.jvm.functions.Function2
 import l6.FeelingCacheSource
 import l6.FeelingJsonMapper
 import l6.FeelingLocalSource
@@ -18,7 +17,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object FeelingRepositoryDefinition : Function2<Scope, ParametersHolder, FeelingRepository> {
+private object FeelingRepositoryDefinition : (Scope, ParametersHolder) -> FeelingRepository {
     /**
      * The local, remote and cache sources come from the container and must be registered there.
      * The DAO comes from the Room database obtained with the application, which needs Koin's

@@ -5,7 +5,6 @@ import br.com.velrerix.data.repository.LocationRepositoryImpl
 import e6.ResponseMapper
 import e6.SafeResponseHandler
 import i9.LocationRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import s6.LocationCacheSource
@@ -13,7 +12,7 @@ import s6.LocationLocalSource
 import s6.LocationMapper
 import u5.ErrorWrapper
 
-private object LocationRepositoryDefinition : Function2<Scope, ParametersHolder, LocationRepository> {
+private object LocationRepositoryDefinition : (Scope, ParametersHolder) -> LocationRepository {
     override fun invoke(scope: Scope, params: ParametersHolder): LocationRepository {
         // Cities and countries each get their own SafeResponseHandler. The cities handler wraps
         // LocationCacheSource and the countries handler wraps LocationLocalSource. Only the

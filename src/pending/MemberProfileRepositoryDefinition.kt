@@ -4,7 +4,6 @@ import br.com.velrerix.data.data_sources.member_profile.MemberProfileRemoteDataS
 import br.com.velrerix.data.repository.MemberProfileRepositoryImpl
 import g6.MemberProfileCache
 import i9.MemberProfileRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import s6.MemberProfileLocationMapper
@@ -19,7 +18,7 @@ import t6.MemberProfileValidator
 import u5.ErrorWrapper
 import u5.ResultWrapper
 
-private object MemberProfileRepositoryDefinition : Function2<Scope, ParametersHolder, MemberProfileRepository> {
+private object MemberProfileRepositoryDefinition : (Scope, ParametersHolder) -> MemberProfileRepository {
     override fun invoke(scope: Scope, params: ParametersHolder): MemberProfileRepository {
         // MemberProfileComposite receives six handlers by position, so their order must match its
         // constructor. All are ResultWrapper except MemberProfileSource, which is wrapped in

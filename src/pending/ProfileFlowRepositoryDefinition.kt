@@ -14,14 +14,13 @@ import br.com.velrerix.data.repository.ProfileFlowRepositoryImpl
 import e6.ResponseMapper
 import e6.SafeResponseHandler
 import i9.ProfileFlowRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import u5.ErrorSourceAdapter
 import u5.ErrorWrapper
 import u5.ResultWrapper
 
-private object ProfileFlowRepositoryDefinition : Function2<Scope, ParametersHolder, ProfileFlowRepository> {
+private object ProfileFlowRepositoryDefinition : (Scope, ParametersHolder) -> ProfileFlowRepository {
     /**
      * ProfileFlowComposite takes its four mappers by position, so their order (document, name,
      * email, phone) must match its constructor. The email mapper is wrapped in ErrorWrapper, the

@@ -4,7 +4,6 @@ import br.com.velrerix.data.repository.SearchRepositoryImpl
 import br.com.velrerix.data.room.search.database.SearchRoomDatabase
 import c6.SearchLocalDataSource
 import i9.SearchRepository
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ import u5.ErrorSourceAdapter
 import u7.SearchRemoteSource
 import u7.SearchSettingsSource
 
-private object SearchRepositoryDefinition : Function2<Scope, ParametersHolder, SearchRepository> {
+private object SearchRepositoryDefinition : (Scope, ParametersHolder) -> SearchRepository {
     /**
      * androidApplication() throws unless Koin was started with an Android context. The DAO comes
      * from a database obtained with the application, not with an activity.

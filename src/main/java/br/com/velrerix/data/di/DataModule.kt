@@ -24,20 +24,20 @@ val dataModule = module {
     factory(definition = LiveReactionRepositoryDefinition)
     shareRepositoryDefinition()
     settingsRepositoryDefinition()
-    factory(named("local")) { SettingsRepositoryDefinition(this, it) }
+    factory(named("local"), definition = SettingsRepositoryDefinition)
     single { SettingsMenuMapper() }
     single { SettingsRepositoryHelper() }
-    factory { TermsOfUseRepositoryDefinition(this, it) }
-    factory { InstitutionalPageRepositoryDefinition(this, it) }
-    factory { UserRepositoryDefinition(this, it) }
+    factory(definition = TermsOfUseRepositoryDefinition)
+    factory(definition = InstitutionalPageRepositoryDefinition)
+    factory(definition = UserRepositoryDefinition)
     factory(definition = FeatureFlagRepositoryDefinition)
     factory(definition = LaunchedFeatureRepositoryDefinition)
     factory(definition = CellManagementRepositoryDefinition)
-    factory { SmallGroupRepositoryDefinition(this, it) }
+    factory(definition = SmallGroupRepositoryDefinition)
     single { SmallGroupLocalSource() }
     subgroupRepositoryDefinition()
-    factory { TertiaryGroupRepositoryDefinition(this, it) }
-    factory { PreachRepositoryDefinition(this, it) }
+    factory(definition = TertiaryGroupRepositoryDefinition)
+    factory(definition = PreachRepositoryDefinition)
     single { PreachCacheSource() }
     single { PreachLocalSource() }
     single { PreachSettingsSource() }

@@ -11,7 +11,6 @@ import br.com.velrerix.data.repository.PreachRepositoryImpl
 import e6.ResponseMapper
 import e6.SafeResponseHandler
 import i9.PreachRepository
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -21,7 +20,7 @@ import u5.ErrorWrapper
  * Koin definition for PreachRepository. Each invocation builds a new repository with its own
  * mappers and handlers; only the p1.get() values come from the container.
  */
-internal object PreachRepositoryDefinition : Function2<Scope, ParametersHolder, PreachRepository> {
+internal object PreachRepositoryDefinition : (Scope, ParametersHolder) -> PreachRepository {
     override fun invoke(p1: Scope, p2: ParametersHolder): PreachRepository {
         // Each of the three safe handlers owns its own ResponseMapper. PreachCacheSource is
         // resolved twice: once for cacheSource and once inside the remote handler's ErrorWrapper.

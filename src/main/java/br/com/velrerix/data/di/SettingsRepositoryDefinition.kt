@@ -10,7 +10,6 @@ import d7.SettingsRepositoryHelper
 import e6.ResponseEntityMapper
 import e6.ResponseMapper
 import i9.SettingsRepository
-import kotlin.jvm.functions.Function2
 import n6.SettingsJsonMapper
 import n6.SettingsLocalDataSource
 import n6.SettingsRemoteSource
@@ -41,7 +40,7 @@ internal val settingsRepositoryDefinition: Module.() -> KoinDefinition<SettingsR
     }
 }
 
-internal object SettingsRepositoryDefinition : Function2<Scope, ParametersHolder, SettingsRepository> {
+internal object SettingsRepositoryDefinition : (Scope, ParametersHolder) -> SettingsRepository {
     /**
      * remoteSource and localSource each get their own SettingsLocalDataSource and JSON mapper.
      * They are separate instances built from the same arguments, and only the remote one is

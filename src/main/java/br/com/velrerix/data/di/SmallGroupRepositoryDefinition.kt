@@ -6,7 +6,6 @@ import e6.ResponseMapper
 import e6.SafeResponseHandler
 import f7.SmallGroupLocalSource
 import i9.SmallGroupRepository
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,7 +15,7 @@ import u5.ErrorWrapper
  * Builds a SmallGroupRepository on each invocation. The remote source's argument is resolved by
  * its constructor's parameter type, so the container must hold a definition for that type.
  */
-internal object SmallGroupRepositoryDefinition : Function2<Scope, ParametersHolder, SmallGroupRepository> {
+internal object SmallGroupRepositoryDefinition : (Scope, ParametersHolder) -> SmallGroupRepository {
     override fun invoke(p1: Scope, p2: ParametersHolder): SmallGroupRepository = SmallGroupRepositoryImpl(
         dispatcher = Dispatchers.IO,
         dataSource = SmallGroupRemoteDataSourceImpl(p1.get()),

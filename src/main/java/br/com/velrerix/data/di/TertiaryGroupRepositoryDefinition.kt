@@ -7,12 +7,11 @@ import h7.TertiaryGroupMapper
 import h7.TertiaryGroupRemoteSource
 import h7.TertiaryGroupValidator
 import i9.TertiaryGroupRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import u5.ErrorWrapper
 
-internal object TertiaryGroupRepositoryDefinition : Function2<Scope, ParametersHolder, TertiaryGroupRepository> {
+internal object TertiaryGroupRepositoryDefinition : (Scope, ParametersHolder) -> TertiaryGroupRepository {
     override fun invoke(p1: Scope, p2: ParametersHolder): TertiaryGroupRepository {
         // groupService is resolved from the container by its parameter type. The safe handler
         // wraps a newly built TertiaryGroupRemoteSource, and the mapper and validator are also new
