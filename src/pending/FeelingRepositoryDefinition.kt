@@ -23,13 +23,13 @@ private object FeelingRepositoryDefinition : (Scope, ParametersHolder) -> Feelin
      * The DAO comes from the Room database obtained with the application, which needs Koin's
      * Android context. The five mappers are created new on every invocation.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): FeelingRepository = FeelingRepositoryImpl(
-        remoteDataSource = FeelingRemoteDataSourceImpl(p1.get()),
+    override fun invoke(scope: Scope, params: ParametersHolder): FeelingRepository = FeelingRepositoryImpl(
+        remoteDataSource = FeelingRemoteDataSourceImpl(scope.get()),
         dataMapper = FeelingDataMapper(),
-        feelingDao = FeelingRoomDatabase.getInstance(p1.androidApplication()).feelingDao(),
-        localSource = p1.get<FeelingLocalSource>(),
-        remoteSource = p1.get<FeelingRemoteSource>(),
-        cacheSource = p1.get<FeelingCacheSource>(),
+        feelingDao = FeelingRoomDatabase.getInstance(scope.androidApplication()).feelingDao(),
+        localSource = scope.get<FeelingLocalSource>(),
+        remoteSource = scope.get<FeelingRemoteSource>(),
+        cacheSource = scope.get<FeelingCacheSource>(),
         feelingJsonMapper = FeelingJsonMapper(),
         feelingTextMapper = FeelingTextMapper(),
         feelingDateMapper = FeelingDateMapper(),

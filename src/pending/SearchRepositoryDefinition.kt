@@ -16,9 +16,9 @@ private object SearchRepositoryDefinition : (Scope, ParametersHolder) -> SearchR
      * androidApplication() throws unless Koin was started with an Android context. The DAO comes
      * from a database obtained with the application, not with an activity.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): SearchRepository = SearchRepositoryImpl(
-        localSource = SearchLocalDataSource(SearchRoomDatabase.getInstance(p1.androidApplication()).searchDao()),
-        remoteSafeHandler = ErrorSourceAdapter(p1.get<SearchRemoteSource>()),
-        settingSafeHandler = p1.get<SearchSettingsSource>()
+    override fun invoke(scope: Scope, params: ParametersHolder): SearchRepository = SearchRepositoryImpl(
+        localSource = SearchLocalDataSource(SearchRoomDatabase.getInstance(scope.androidApplication()).searchDao()),
+        remoteSafeHandler = ErrorSourceAdapter(scope.get<SearchRemoteSource>()),
+        settingSafeHandler = scope.get<SearchSettingsSource>()
     )
 }

@@ -18,23 +18,23 @@ import u5.ErrorWrapper
 
 /**
  * Koin definition for PreachRepository. Each invocation builds a new repository with its own
- * mappers and handlers; only the p1.get() values come from the container.
+ * mappers and handlers; only the scope.get() values come from the container.
  */
 internal object PreachRepositoryDefinition : (Scope, ParametersHolder) -> PreachRepository {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PreachRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): PreachRepository {
         // Each of the three safe handlers owns its own ResponseMapper. PreachCacheSource is
         // resolved twice: once for cacheSource and once inside the remote handler's ErrorWrapper.
         return PreachRepositoryImpl(
             dispatcher = Dispatchers.IO,
             dataMapper = PreachDataMapper(),
-            remoteDataSource = PreachRemoteDataSourceImpl(p1.get()),
+            remoteDataSource = PreachRemoteDataSourceImpl(scope.get()),
             localUserSource = UserLocalDataSourceImpl(),
-            cacheSource = p1.get<PreachCacheSource>(),
-            localSource = p1.get<PreachLocalSource>(),
-            remoteSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(p1.get<PreachCacheSource>())),
-            localSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(p1.get<PreachLocalSource>())),
-            settingsSource = p1.get<PreachSettingsSource>(),
-            settingsSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(p1.get<PreachMessageSource>()))
+            cacheSource = scope.get<PreachCacheSource>(),
+            localSource = scope.get<PreachLocalSource>(),
+            remoteSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(scope.get<PreachCacheSource>())),
+            localSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(scope.get<PreachLocalSource>())),
+            settingsSource = scope.get<PreachSettingsSource>(),
+            settingsSafeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(scope.get<PreachMessageSource>()))
         )
     }
 }

@@ -16,9 +16,9 @@ import u5.ErrorWrapper
  * its constructor's parameter type, so the container must hold a definition for that type.
  */
 internal object SmallGroupRepositoryDefinition : (Scope, ParametersHolder) -> SmallGroupRepository {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SmallGroupRepository = SmallGroupRepositoryImpl(
+    override fun invoke(scope: Scope, params: ParametersHolder): SmallGroupRepository = SmallGroupRepositoryImpl(
         dispatcher = Dispatchers.IO,
-        dataSource = SmallGroupRemoteDataSourceImpl(p1.get()),
-        safeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(p1.get<SmallGroupLocalSource>()))
+        dataSource = SmallGroupRemoteDataSourceImpl(scope.get()),
+        safeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(scope.get<SmallGroupLocalSource>()))
     )
 }

@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
 import u5.ErrorWrapper
 
 internal object TertiaryGroupRepositoryDefinition : (Scope, ParametersHolder) -> TertiaryGroupRepository {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TertiaryGroupRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): TertiaryGroupRepository {
         // groupService is resolved from the container by its parameter type. The safe handler
         // wraps a newly built TertiaryGroupRemoteSource, and the mapper and validator are also new
         // on each invocation.
         return TertiaryGroupRepositoryImpl(
-            groupService = p1.get(),
+            groupService = scope.get(),
             safeHandler = SafeResponseHandler(ResponseMapper(), ErrorWrapper(TertiaryGroupRemoteSource())),
             mapper = TertiaryGroupMapper(),
             validator = TertiaryGroupValidator()
