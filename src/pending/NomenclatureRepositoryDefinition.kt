@@ -15,28 +15,20 @@ import v6.NomenclatureResponseMapper
 
 internal val nomenclatureRepositoryDefinition: Module.() -> KoinDefinition<NomenclatureRepository> = {
     single<NomenclatureRepository> {
-
-        // get() resolves the service this data source takes. A missing binding fails only when the
-        // repository is first requested, not at startup.
-        val remoteDataSource = NomenclatureRemoteDataSourceImpl(get())
-        val nomenclatureLocalMapper = NomenclatureLocalMapper()
-        // The application context is used because this single outlives any activity. getDatabase
-        // runs once, when the repository is first built.
-        val nomenclatureDao = NomenclatureRoomDatabase.getDatabase(androidApplication()).nomenclatureDao()
-        // The response and entity mappers go through ConverterProvider, while the local and
-        // collection mappers are passed bare, as NomenclatureRepositoryImpl's parameter types
-        // require.
-        val nomenclatureResponseMapper = ConverterProvider(NomenclatureResponseMapper())
-        val nomenclatureEntityMapper = ConverterProvider(NomenclatureEntityMapper())
-        val nomenclatureCollectionMapper = NomenclatureCollectionMapper()
-
         NomenclatureRepositoryImpl(
-            remoteDataSource = remoteDataSource,
-            nomenclatureLocalMapper = nomenclatureLocalMapper,
-            nomenclatureDao = nomenclatureDao,
-            nomenclatureResponseMapper = nomenclatureResponseMapper,
-            nomenclatureCollectionMapper = nomenclatureCollectionMapper,
-            nomenclatureEntityMapper = nomenclatureEntityMapper,
+            // get() resolves the service this data source takes. A missing binding fails only when the
+            // repository is first requested, not at startup.
+            remoteDataSource = NomenclatureRemoteDataSourceImpl(get()),
+            nomenclatureLocalMapper = NomenclatureLocalMapper(),
+            // The application context is used because this single outlives any activity. getDatabase
+            // runs once, when the repository is first built.
+            nomenclatureDao = NomenclatureRoomDatabase.getDatabase(androidApplication()).nomenclatureDao(),
+            // The response and entity mappers go through ConverterProvider, while the local and
+            // collection mappers are passed bare, as NomenclatureRepositoryImpl's parameter types
+            // require.
+            nomenclatureResponseMapper = ConverterProvider(NomenclatureResponseMapper()),
+            nomenclatureCollectionMapper = NomenclatureCollectionMapper(),
+            nomenclatureEntityMapper = ConverterProvider(NomenclatureEntityMapper()),
         )
     }
 }
